@@ -3,6 +3,7 @@ package example;
 
 import com.fs.starfarer.api.Global;
 import com.fs.starfarer.api.campaign.FactionAPI;
+import com.fs.starfarer.api.campaign.StarSystemAPI;
 import com.fs.starfarer.api.campaign.econ.CommodityOnMarketAPI;
 import com.fs.starfarer.api.campaign.econ.CommoditySpecAPI;
 import com.fs.starfarer.api.campaign.econ.Industry;
@@ -32,6 +33,7 @@ public class MarketTooltipExample
 
 		MarketAPI market = new MarketAPI("新迦南", faction, 5);
 		market.descValueStr = "2";
+		market.starSystem = new StarSystemAPI("天苑四");
 		market.population.weight = 150000f;
 		market.population.comp.put("alliance", 70f);
 		market.population.comp.put("independent", 30f);

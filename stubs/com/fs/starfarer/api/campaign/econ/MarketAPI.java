@@ -3,6 +3,7 @@ package com.fs.starfarer.api.campaign.econ;
 
 import com.fs.starfarer.api.campaign.FactionAPI;
 import com.fs.starfarer.api.campaign.SectorEntityToken;
+import com.fs.starfarer.api.campaign.StarSystemAPI;
 import com.fs.starfarer.api.impl.campaign.population.PopulationComposition;
 
 import java.awt.Color;
@@ -28,6 +29,7 @@ public class MarketAPI
 	public ShownList shownImports = new ShownList(), shownExports = new ShownList();
 	public Color temperatureMarkerColor;
 	public SectorEntityToken primaryEntity;
+	public StarSystemAPI starSystem;
 	public List<Industry> industries = new ArrayList<Industry>();
 
 	public MarketAPI(String name, FactionAPI faction, int size) {
@@ -84,6 +86,10 @@ public class MarketAPI
 
 	public SectorEntityToken getPrimaryEntity() {
 		return primaryEntity;
+	}
+
+	public StarSystemAPI getStarSystem() {
+		return starSystem;
 	}
 
 	public List<Industry> getShownIndustries() {

@@ -66,7 +66,7 @@ public class MarketTooltipFactory
 				addPara("人口规模 %s/%s\n星系：%s\n空间站等级：" + market.getDescValueStr()
 						+ "\n领主：" + market.getFirstFactionName(),
 						0f, h, "" + market.getPopulationSize(), ""
-								+ Misc.getMaxSizeByDevLevel(market));
+								+ Misc.getMaxSizeByDevLevel(market), market.getStarSystem().getName());
 				addSpacer(10f);
 				// 动态人口饱和度计算
 				long currentPop = (long) market.getPopulation().getWeight();
@@ -189,7 +189,7 @@ public class MarketTooltipFactory
 							Misc.getMaxSizeByDevLevel(market) + "",
 							Misc.getWithDGS((long) totalHabCap),
 							capDisplay)
-							.setHighlightColors(null, null, null, null, null, saturationColor);
+							.setHighlightColors(null, null, null, saturationColor);
 				} else {
 					// 普通玩家：只显示人口规模
 					addPara("人口规模 %s/%s"
@@ -575,8 +575,8 @@ public class MarketTooltipFactory
 
 				// Non-economic commodities get a rate of 0 unless the sacred condition holds.
 				if (nonEcon && !sacred) rate = 0f;
-				// A rate of exactly 1 ends the tooltip with no trade-cost line.
-				if (rate == 1f) return;
+				// A rate of 0 ends the tooltip with no trade line.
+				if (rate == 0f) return;
 
 				// Beyond ±50 a fixed phrase is shown. Otherwise the rate is printed with at most
 				// one decimal place.
