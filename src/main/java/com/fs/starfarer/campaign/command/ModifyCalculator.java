@@ -12,10 +12,6 @@ public class ModifyCalculator
 	 */
 	public static long getHabitableCap(MarketAPI market, boolean total) {
 		int size = total ? Misc.getMaxSizeByDevLevel(market) : market.getSize();
-		long cap = 1;
-		for (int i = 0; i <= size; i++) {
-			cap *= 10;
-		}
-		return cap;
+		return (long) Math.pow(10, size + 1);
 	}
 }
