@@ -62,8 +62,8 @@ public class MarketTooltipFactory
 
 
 				
-				addTitle(market.getName() + " 市场", color);
-				addPara("人口规模 %s/%s\n星系：%s\n空间站等级：" + market.getDescValueStr()
+				if (opts.showHeader) addTitle(market.getName() + " 市场", color);
+				if (opts.showDetails) addPara("人口规模 %s/%s\n星系：%s\n空间站等级：" + market.getDescValueStr()
 						+ "\n领主：" + market.getFirstFactionName(),
 						0f, h, "" + market.getPopulationSize(), ""
 								+ Misc.getMaxSizeByDevLevel(market), market.getStarSystem().getName());
@@ -102,7 +102,7 @@ public class MarketTooltipFactory
 				// Morale is stability times 2.5, rounded. Stability 7 gives 17.5, which shows as
 				// 18. The saturation value takes its band colour through the second highlight
 				// slot.
-				addPara("人口：%s   饱和度：%s\n稳定度：%s/%s   士气：%s",
+				if (opts.showDetails) addPara("人口：%s   饱和度：%s\n稳定度：%s/%s   士气：%s",
 								pad,
 								h,
 								Misc.getWithDGS(market.getPopulation().getWeight()),
@@ -474,7 +474,7 @@ public class MarketTooltipFactory
 				Color h = Misc.getHighlightColor();
 				Color bad = Misc.getNegativeHighlightColor();
 				Color dark = market.getFaction().getDarkUIColor();
-				Color brightColor = market.getFaction().getDarkUIColor();
+				Color brightColor = market.getFaction().getBrightUIColor();
 				CommoditySpecAPI spec = com.getCommodity();
 				addPara(spec.getName(), spec.getRarityColor(), 0f);
 				addImageWithText(pad);
