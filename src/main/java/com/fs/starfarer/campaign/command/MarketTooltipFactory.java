@@ -187,7 +187,7 @@ public class MarketTooltipFactory
 							, 0f, h,
 							"" + market.getPopulationSize(),
 							Misc.getMaxSizeByDevLevel(market) + "",
-							Misc.getWithDGS((long) totalHabCap),
+							Misc.getWithDGS(totalHabCap),
 							capDisplay)
 							.setHighlightColors(null, null, null, saturationColor);
 				} else {
@@ -522,7 +522,7 @@ public class MarketTooltipFactory
 
 						addModSectionHeading(stock, "库存", null, brightColor, true);
 						int total = com.getTotalStockpiled();
-						stock.addStatModRow(Misc.getPositiveHighlightColor(), "储存", null, brightColor, (float) total);
+						stock.addStatModRow(Misc.getPositiveHighlightColor(), "储存", null, brightColor, total);
 						addGrid(pad);
 					}
 					else if(producer == null || !producer.isIndustry()) {
