@@ -67,7 +67,7 @@ public class MarketTooltipFactory
 						+ "\n领主：" + market.getFirstFactionName(),
 						0f, h, "" + market.getPopulationSize(), ""
 								+ Misc.getMaxSizeByDevLevel(market), market.getStarSystem().getName());
-				addSpacer(10f);
+				addSpacer(opad);
 				// 动态人口饱和度计算
 				long currentPop = (long) market.getPopulation().getWeight();
 				long totalHabCap = ModifyCalculator.getHabitableCap(market, true); // 宜居总容量
@@ -129,7 +129,7 @@ public class MarketTooltipFactory
 					addShortList(market.getShownExports().getItems(), pad, gray, bright,
 							new Pair<String, Color>(Global.getSettings().getString("illegal"), Misc.getNegativeHighlightColor()),
 							new Pair<String, Color>(Global.getSettings().getString("restricted"), color));
-					addSpacer(10f);
+					addSpacer(opad);
 				}
 			}
 		};
@@ -383,7 +383,7 @@ public class MarketTooltipFactory
 				// The population breakdown appears only when this settings flag is on.
 				if (StarfarerSettings.ôÒ0000()) {
 					addPara("人口统计 (仅限开发者模式):", spad);
-					beginGridFlipped(450, 1, 50, spad);
+					beginGridFlipped(width, 1, 50, spad);
 					
 					int row=0;
 					for (String c : comp.getComp().keySet()) {
@@ -449,7 +449,7 @@ public class MarketTooltipFactory
 					for (Industry curr : market.getShownIndustries()) {
 						curr.getDemandMovementReasons();
 						curr.addImageAndDescription(text, grid, dark, temp);
-						text.addSpacer(3f);
+						text.addSpacer(pad);
 					}
 
 				}
