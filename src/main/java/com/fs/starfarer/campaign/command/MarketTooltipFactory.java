@@ -512,9 +512,6 @@ public class MarketTooltipFactory
 					// Non-economic commodities show their stockpile total instead of a supply
 					// breakdown.
 					if (com.isNonEcon()) {
-						s = com.getSupply();
-
-						q = s.getQuantity().getModifiedInt();
 						TooltipMakerAPI stock = addStatModGrid(width, 80f, opad, 0f, null);
 
 						s.getBaseMod().printModifierListToTooltip(stock, true);
@@ -546,14 +543,12 @@ public class MarketTooltipFactory
 				q = d.getQuantity().getModifiedInt();
 				// The demand section appears only when the modified demand quantity is positive.
 				if (q > 0) {
-					q = (int) d.getBaseMod().getFlatBonus();
 					if (producer == null || !producer.isIndustry()) {
 						TooltipMakerAPI mod = addStatModGrid(width, 70f, opad, 0f, null);
 						addModSectionHeading(mod, "需求", null, brightColor, true);
 						d.getBase().printModifierListToTooltip(mod, true);
 						d.getBaseMod().printModifierListToTooltip(mod, false);
-						CommodityStats s2 = com.getSupply();
-						s2.getDemandMod().printModifierListToTooltip(mod, false);
+						s.getDemandMod().printModifierListToTooltip(mod, false);
 						addStatModRow(mod, "需求", null, brightColor, 0f, null, false, false, true);
 						addGrid(small);
 					} else {
